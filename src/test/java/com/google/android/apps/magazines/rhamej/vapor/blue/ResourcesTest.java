@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ResourcesTest {
   private final Resources res = RuntimeEnvironment.getApplication().getResources();
 
-  /** Checks each field's id against its name and type, and returns the ids in R.java's order. */
+  /** Checks each field's id against its name, type and package, and returns the ids. */
   private int[] ids(Class<?> type) throws IllegalAccessException {
     Field[] fields = type.getFields();
     int[] ids = new int[fields.length];
